@@ -74,10 +74,10 @@ public class Tablist extends BukkitRunnable {
 
         PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
 
-        // Each text is wrapped as a JSON text component, and double quotes are escaped so they
-        // cannot end the JSON string early: say "hi" becomes say \"hi\".
-        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedHeader.replace("\"", "\\\"") + "\"}");
-        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedFooter.replace("\"", "\\\"") + "\"}");
+        // Each text is wrapped as a JSON text component, and backslashes and double quotes are
+        // escaped so they cannot end the JSON string early: say "hi" becomes say \"hi\".
+        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedHeader.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedFooter.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
 
         // The packet's header and footer fields are set by reflection
         PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter();
@@ -93,7 +93,6 @@ public class Tablist extends BukkitRunnable {
             footerField.set(packet, tfooter);
         } catch (Exception e) {
             e.printStackTrace();
-            connection.sendPacket(packet);
         } finally {
             // Sending in finally means the packet goes out even if a field lookup fails.
             connection.sendPacket(packet);
