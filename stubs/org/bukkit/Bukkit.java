@@ -1,4 +1,4 @@
-// Stands in for the Bukkit server, its plugin manager and services: starts the plugin and lets players join.
+// Stands in for the Bukkit server, plugin manager and services: starts the plugin and lets players join.
 package org.bukkit;
 
 import bg.me.mrivanplays.titlewelcomemessage.TitleWelcomeMessage;
@@ -24,7 +24,6 @@ public final class Bukkit {
     public void registerEvents(Listener listener, JavaPlugin plugin) { Bukkit.listener = listener; }
     public <T> T load(Class<T> service) { return service.cast(new Chat()); }
 
-    /** Each argument is a player: name:group:prefix:suffix. */
     public static void main(String[] args) throws InterruptedException {
         new TitleWelcomeMessage().onEnable();
         for (String arg : args) {

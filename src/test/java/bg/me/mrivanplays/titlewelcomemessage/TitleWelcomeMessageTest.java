@@ -13,7 +13,7 @@ public class TitleWelcomeMessageTest {
 
     @Test
     public void joinedPlayerIsSentTablist() throws Exception {
-        Bukkit.main(new String[] {"Al:admin:&c[Admin] :", "Bob:vip:&a\"VIP\" :&7!"});
+        Bukkit.main(new String[] {"Al:::", "Bob:vip:&a\"VIP\" :&7!"});
         PacketPlayOutPlayerListHeaderFooter sent = Bukkit.getOnlinePlayers().get(1).playerConnection.last;
         Assert.assertEquals("{\"text\": \"\u00a76Hi \u00a7a\\\"VIP\\\" Bob\u00a77! \u00a77(vip)\"}", sent.header.json);
         Assert.assertTrue(sent.footer.json.matches(".*\u00a7f2/20 \\d\\d/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d\"}"));
