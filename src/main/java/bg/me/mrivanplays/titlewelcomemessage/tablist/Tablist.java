@@ -21,8 +21,8 @@ import org.bukkit.scheduler.BukkitRunnable;
  */
 public class Tablist extends BukkitRunnable {
 
-    private SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yy");
-    private SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yy");
+    private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
     private Player player;
     private String header;
@@ -44,8 +44,8 @@ public class Tablist extends BukkitRunnable {
         Date date = new Date();
 
         assert header != null;
-        assert sdf != null;
-        assert time != null;
+        assert dateFormat != null;
+        assert timeFormat != null;
         assert player != null;
         assert Bukkit.getOnlinePlayers() != null;
         assert plugin.getChat() != null;
@@ -56,8 +56,8 @@ public class Tablist extends BukkitRunnable {
         String formattedHeader = header
                 .replace("%online%", String.valueOf(Bukkit.getOnlinePlayers().size()))
                 .replace("%max%", String.valueOf(Bukkit.getMaxPlayers()))
-                .replace("%date%", sdf.format(date))
-                .replace("%time%", time.format(date))
+                .replace("%date%", dateFormat.format(date))
+                .replace("%time%", timeFormat.format(date))
                 .replace("%player%", player.getName())
                 .replace("%group%", plugin.getChat().getPrimaryGroup(player))
                 .replace("%prefix%", playerPrefix)
@@ -65,8 +65,8 @@ public class Tablist extends BukkitRunnable {
         String formattedFooter = footer
                 .replace("%online%", String.valueOf(Bukkit.getOnlinePlayers().size()))
                 .replace("%max%", String.valueOf(Bukkit.getMaxPlayers()))
-                .replace("%date%", sdf.format(date))
-                .replace("%time%", time.format(date))
+                .replace("%date%", dateFormat.format(date))
+                .replace("%time%", timeFormat.format(date))
                 .replace("%player%", player.getName())
                 .replace("%group%", plugin.getChat().getPrimaryGroup(player))
                 .replace("%prefix%", playerPrefix)
@@ -76,8 +76,8 @@ public class Tablist extends BukkitRunnable {
 
         // Each text is wrapped as a JSON text component, and backslashes and double quotes are
         // escaped so they cannot end the JSON string early: say "hi" becomes say \"hi\".
-        IChatBaseComponent theader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedHeader.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
-        IChatBaseComponent tfooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedFooter.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+        IChatBaseComponent headerComponent = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedHeader.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+        IChatBaseComponent footerComponent = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + formattedFooter.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
 
         // The packet's header and footer fields are set by reflection
         PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter();
@@ -86,11 +86,11 @@ public class Tablist extends BukkitRunnable {
             // v1_13_R2 field names.
             Field headerField = packet.getClass().getDeclaredField("header");
             headerField.setAccessible(true);
-            headerField.set(packet, theader);
+            headerField.set(packet, headerComponent);
 
             Field footerField = packet.getClass().getDeclaredField("footer");
             footerField.setAccessible(true);
-            footerField.set(packet, tfooter);
+            footerField.set(packet, footerComponent);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
